@@ -65,9 +65,7 @@ public class kingslots extends Cocos2dxActivity{
         try {
 	        // Start setup. This is asynchronous and the specified listener
 	        // will be called once setup completes.
-	        IabHelper.OnIabSetupFinishedListener setupListener;
-	        
-	        setupListener = new IabHelper.OnIabSetupFinishedListener() {
+	        IabHelper.OnIabSetupFinishedListener setupListener = new IabHelper.OnIabSetupFinishedListener() {
 	            @Override
 	            public void onIabSetupFinished(IabResult result) {
 	                Log.d(TAG, "iab setup finished.");
