@@ -156,14 +156,11 @@ public class kingslots extends Cocos2dxActivity{
 		// ===============  Chartboost Section ===============
         
         // Call Java Method from Cpp
-        String appname = getString(R.string.app_name);
-		int aicon = R.drawable.icon;
-		
         Utility utility = new Utility();
         utility.activity = kingslots.this;
         utility.cb = cb;
-        utility.sAppName = appname;
-        utility.icon = aicon;
+        utility.sAppName = getString(R.string.app_name);
+        utility.icon = R.drawable.icon;
         utility.mCurrentStore = CURRENT_STORE;
         
         // Google Play Consume
